@@ -1,0 +1,41 @@
+package com.welvenex.seg.biz;
+
+import com.lucasian.common.jee.configuration.JEEPropertiesConfiguration;
+import com.lucasian.common.jee.ldap.LdapAdapter;
+import com.lucasian.exception.ApplicationException;
+
+import java.util.Collection;
+import java.util.Hashtable;
+
+@SuppressWarnings("unchecked")
+public class TestBuscarUsuarioInterno 
+{
+	
+	/**
+	 * Manual check run from main. It prints the name and account attributes of each entry returned
+	 * by LdapAdapter.consultarUsuariosPorCuenta.
+	 */
+	public static void main( String[] args ) throws ApplicationException
+	{
+		try
+		{
+			String principal = "CN=USUARIO1,DC=EMPRESA,DC=EXAMPLE";
+			String clave = "CLAVE_PLACEHOLDER";
+			Collection<Hashtable> lista = null;
+			lista = LdapAdapter.consultarUsuariosPorCuenta( clave, principal, clave );
+			for( Hashtable object : lista )
+			{
+				// get(...).toString() throws when an entry lacks the attribute. The empty catch
+				// below then ends the loop without printing anything.
+				System.out.println("Nombre: "+ object.get("givenName").toString() + object.get("sn").toString());
+				System.out.println("cuenta: "+ object.get("cn").toString());
+				System.out.println("dn: "+ object.get("cn").toString());
+				System.out.println("Ldap_sufix: "+ JEEPropertiesConfiguration.getInstance().getValorPropiedad("ldap.sufix"));
+			}
+	    }
+		catch( Exception e )
+		{
+	    }
+	}
+
+}

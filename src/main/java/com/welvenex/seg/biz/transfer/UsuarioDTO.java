@@ -1,0 +1,103 @@
+package com.welvenex.seg.biz.transfer;
+
+import com.welvenex.common.biz.transfer.UsuarioAplicacionDTO;
+import com.welvenex.seg.biz.model.AportanteUsuarioVO;
+import com.welvenex.seg.biz.model.UsuarioVO;
+
+/**
+ * Clase UsuarioDTO.
+ *
+ */
+public class UsuarioDTO extends UsuarioAplicacionDTO {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The field has the same name as its type. In expressions here UsuarioVO means this field; in
+	 * declarations it means the class.
+	 */
+	private UsuarioVO UsuarioVO;
+
+	/* AportanteUsuarioVO */
+	private AportanteUsuarioVO aportanteUsuarioVO = null;
+
+	/* AportanteUsuarioVO */
+	public AportanteUsuarioVO getAportanteUsuarioVO() {
+		return aportanteUsuarioVO;
+	}
+
+	/* AportanteUsuarioVO */
+	public void setAportanteUsuarioVO(AportanteUsuarioVO aportanteUsuarioVO) {
+		this.aportanteUsuarioVO = aportanteUsuarioVO;
+	}
+
+	/**
+	 * Both values are kept as given, and nothing in this class compares them.
+	 */
+	private String confirmarContrasena;
+	private String nuevaContrasena;
+
+	/**
+	 * Constructor con la informacion del usuario.
+	 *
+	 * @param UsuarioVO           objeto con la informacion del usuario.
+	 */
+	public UsuarioDTO(UsuarioVO UsuarioVO) {
+		super();
+		this.UsuarioVO = UsuarioVO;
+	}
+
+	/**
+	 * Obtiene el valor de usuario vo.
+	 *
+	 * @return Devuelve usuario vo.
+	 */
+	public UsuarioVO getUsuarioVO() {
+		return UsuarioVO;
+	}
+
+	/**
+	 * Establece el valor de usuario vo.
+	 *
+	 * @param usuarioVo El nuevo valor de usuario vo.
+	 */
+	public void setUsuarioVO(UsuarioVO usuarioVo) {
+		// Assigns the field, because the parameter is spelled usuarioVo and does not shadow it.
+		UsuarioVO = usuarioVo;
+	}
+
+	/**
+	 * Obtiene el valor de confirmar contrasena.
+	 *
+	 * @return Devuelve confirmar contrasena.
+	 */
+	public String getConfirmarContrasena() {
+		return confirmarContrasena;
+	}
+
+	/**
+	 * Establece el valor de confirmar contrasena.
+	 *
+	 * @param confirmarContrasena El nuevo valor de confirmar contrasena.
+	 */
+	public void setConfirmarContrasena(String confirmarContrasena) {
+		this.confirmarContrasena = confirmarContrasena;
+	}
+
+	/**
+	 * Obtiene el valor de nueva contrasena.
+	 *
+	 * @return Devuelve nueva contrasena.
+	 */
+	public String getNuevaContrasena() {
+		return nuevaContrasena;
+	}
+
+	/**
+	 * Establece el valor de nueva contrasena.
+	 *
+	 * @param nuevaContrasena El nuevo valor de nueva contrasena.
+	 */
+	public void setNuevaContrasena(String nuevaContrasena) {
+		this.nuevaContrasena = nuevaContrasena;
+	}
+}
