@@ -20,7 +20,7 @@ import oracle.jdbc.OraclePreparedStatement;
 import org.apache.log4j.Logger;
 
 public class OracleUsuarioAutenticadoROE extends CommonROE {
-    private static final Logger logger = Logger.getLogger(OracleUsuariosXCuentaROE.class.getName());
+    private static final Logger logger = Logger.getLogger(OracleUsuarioAutenticadoROE.class.getName());
 
     public OracleUsuarioAutenticadoROE(Connection conn) {
         super(conn);
