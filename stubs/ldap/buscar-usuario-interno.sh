@@ -16,7 +16,7 @@ base=$(sed -n 's/^ldap\.sufix=//p' src/main/resources/jee.properties)
 java -cp "$cp" com.unboundid.ldap.listener.InMemoryDirectoryServerTool \
   -b "$base" -p "$puerto" -l stubs/ldap/directorio.ldif > target/directorio.log 2>&1 &
 directorio=$!
-trap 'kill "$directorio" 2>/dev/null || true' EXIT
+trap 'kill "$directorio" 2>/dev/null && wait "$directorio" 2>/dev/null; true' EXIT
 
 for _ in $(seq 1 60); do
   if (exec 3<>"/dev/tcp/localhost/$puerto") 2>/dev/null; then break; fi

@@ -24,7 +24,7 @@ public class ConfiguracionGeneralConsultaDG
 {
 	private static final Logger logger = Logger.getLogger( ConfiguracionGeneralConsultaDG.class.getName() );
 
-	private static final String SQL_PARAMETRO = "SELECT ID_SOI_PARAMETRO, VALOR_CADENA FROM SOI_PARAMETRO WHERE ID_SOI_PARAMETRO = ?";
+	private static final String SQL_PARAMETRO = "SELECT VALOR_CADENA FROM SOI_PARAMETRO WHERE ID_SOI_PARAMETRO = ?";
 
 	private static final String SQL_TIPO_PARAMETRO = " AND ID_SOI_TP_PARAMETRO = ?";
 
@@ -53,7 +53,6 @@ public class ConfiguracionGeneralConsultaDG
 			if ( rst.next() )
 			{
 				parametroDTO = new ParametroDTO();
-				parametroDTO.setIdSoiParametro( rst.getInt( "ID_SOI_PARAMETRO" ) );
 				parametroDTO.setValorCadena( rst.getString( "VALOR_CADENA" ) );
 			}
 			return parametroDTO;

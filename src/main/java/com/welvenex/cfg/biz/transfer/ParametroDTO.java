@@ -9,19 +9,7 @@ public class ParametroDTO implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private Integer idSoiParametro;
-
 	private String valorCadena;
-
-	public Integer getIdSoiParametro()
-	{
-		return idSoiParametro;
-	}
-
-	public void setIdSoiParametro( final Integer idSoiParametro )
-	{
-		this.idSoiParametro = idSoiParametro;
-	}
 
 	public String getValorCadena()
 	{
@@ -32,5 +20,4 @@ public class ParametroDTO implements Serializable
 	{
 		this.valorCadena = valorCadena;
 	}
-
 }
