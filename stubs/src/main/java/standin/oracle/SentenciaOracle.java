@@ -65,10 +65,6 @@ final class SentenciaOracle implements InvocationHandler
 			tamanoLote = (Integer) args[0];
 			return null;
 		}
-		if ( nombre.equals( "getExecuteBatch" ) )
-		{
-			return tamanoLote;
-		}
 		if ( nombre.equals( "sendBatch" ) )
 		{
 			return enviarLote();

@@ -30,7 +30,7 @@ final class SqlOracle
 
 	private static final Pattern START_WITH = Pattern.compile( "\\bSTART\\s+WITH\\b", Pattern.CASE_INSENSITIVE );
 
-	private static final Pattern CONNECT_BY = Pattern.compile( "\\bCONNECT\\s+BY(\\s+NOCYCLE)?\\b", Pattern.CASE_INSENSITIVE );
+	private static final Pattern CONNECT_BY = Pattern.compile( "\\bCONNECT\\s+BY\\b", Pattern.CASE_INSENSITIVE );
 
 	private static final Pattern PRIOR = Pattern.compile( "^\\s*PRIOR\\s+", Pattern.CASE_INSENSITIVE );
 
@@ -186,8 +186,8 @@ final class SqlOracle
 	 * A hierarchical query split for the stand-in: the query without START WITH and CONNECT BY,
 	 * whose select list ends with three more columns (1 when the row meets the START WITH
 	 * condition, the PRIOR expression and the other side of CONNECT BY), the positions of the
-	 * LEVEL columns and their labels. Null when the query has no CONNECT BY. START WITH and
-	 * CONNECT BY must end the statement.
+	 * LEVEL columns and their labels. Null when the query has no CONNECT BY. [START WITH c]
+	 * CONNECT BY PRIOR a = b must end the statement, in that order.
 	 */
 	static Jerarquia separarJerarquia( final String sql ) throws SQLException
 	{
@@ -198,23 +198,9 @@ final class SqlOracle
 			return null;
 		}
 		final int iniciar = buscar( START_WITH, mascara, 0 );
-		String condicionRaiz = "1 = 1";
-		String conexion;
-		if ( iniciar < 0 )
-		{
-			conexion = sql.substring( finDe( CONNECT_BY, mascara, conectar ) );
-		}
-		else if ( iniciar < conectar )
-		{
-			condicionRaiz = sql.substring( finDe( START_WITH, mascara, iniciar ), conectar );
-			conexion = sql.substring( finDe( CONNECT_BY, mascara, conectar ) );
-		}
-		else
-		{
-			conexion = sql.substring( finDe( CONNECT_BY, mascara, conectar ), iniciar );
-			condicionRaiz = sql.substring( finDe( START_WITH, mascara, iniciar ) );
-		}
-		final String base = sql.substring( 0, iniciar < 0 ? conectar : Math.min( iniciar, conectar ) );
+		final String condicionRaiz = iniciar < 0 ? "1 = 1" : sql.substring( finDe( START_WITH, mascara, iniciar ), conectar );
+		final String conexion = sql.substring( finDe( CONNECT_BY, mascara, conectar ) );
+		final String base = sql.substring( 0, iniciar < 0 ? conectar : iniciar );
 
 		final List<String> lados = partir( conexion, Pattern.compile( "(?<![<>!])=" ) );
 		if ( lados.size() != 2 )
