@@ -25,11 +25,9 @@ public class TestBuscarUsuarioInterno
 			lista = LdapAdapter.consultarUsuariosPorCuenta( clave, principal, clave );
 			for( Hashtable object : lista )
 			{
-				// get(...).toString() throws when an entry lacks the attribute. The empty catch
-				// below then ends the loop without printing anything.
-				System.out.println("Nombre: "+ object.get("givenName").toString() + object.get("sn").toString());
-				System.out.println("cuenta: "+ object.get("cn").toString());
-				System.out.println("dn: "+ object.get("cn").toString());
+				System.out.println("Nombre: "+ object.get("givenName") + object.get("sn"));
+				System.out.println("cuenta: "+ object.get("cn"));
+				System.out.println("dn: "+ object.get("cn"));
 				System.out.println("Ldap_sufix: "+ JEEPropertiesConfiguration.getInstance().getValorPropiedad("ldap.sufix"));
 			}
 	    }

@@ -41,6 +41,7 @@ public class TestBuscarUsuarioInternoTest
 		}
 
 		final String texto = salida.toString( "UTF-8" );
+		assertTrue( texto, texto.contains( "cuenta: CLAVE_PLACEHOLDER.LTORRES" ) );
 		assertTrue( texto, texto.contains( "Nombre: JUANPEREZ" ) );
 		assertTrue( texto, texto.contains( "cuenta: CLAVE_PLACEHOLDER.JPEREZ" ) );
 		assertTrue( texto, texto.contains( "Nombre: MARIAGOMEZ" ) );

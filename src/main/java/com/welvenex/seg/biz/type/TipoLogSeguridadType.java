@@ -70,7 +70,7 @@ public enum TipoLogSeguridadType implements Serializable {
     
    CREAR_USUARIO_BANCO_EXITO(42),
    
-  CREAR_USUARIO_BANCO_ERROR(42),
+  CREAR_USUARIO_BANCO_ERROR(43),
   
     /**
      * The trailing comma before this semicolon is legal, and new constants go above it.
