@@ -36,8 +36,9 @@ public class OracleUsuarioAutenticadoROE extends CommonROE {
 
     /**
      * Non-menu resources (TP_RECURSO <> 1) for the same account, contributor and application, as a
-     * flat list. Unlike SQL_MENU, only the contributor-user link and the user are filtered on
-     * vigente. It selects no level or role column.
+     * flat list. Like SQL_MENU, the user, the contributor-user link, the permission and its role
+     * and resource links are filtered on vigente; unlike it, the contributor is not. It selects no
+     * level or role column.
      */
     private static final String SQL_AUTORIZACION = new StringBuilder()
         .append(" select ")
@@ -50,7 +51,7 @@ public class OracleUsuarioAutenticadoROE extends CommonROE {
         .append(" recurso.ID_SEG_RECURSO_PADRE recurso_idsegrecursop ").append(" from seg_usuario usuario  ")
         .append(" inner join soi_aportante_usuario apoUsuario on ")
         .append(" apousuario.id_seg_usuario = usuario.id_seg_usuario ").append(" AND usuario.cuenta = :PCuenta ")
-        .append(" inner join soi_aportante aportante on ").append(" aportante.ID_SOI_APORTANTE = apoUsuario.ID_SOI_APORTANTE ").append(" AND aportante.NUMERO_IDENTIFICACION = :PnumeroIdentificacionAportante ").append(" AND aportante.ID_SOI_TP_IDENTIFICACION = :PTipoIdentificacionAportante ").append(" inner join seg_rol rol on  ").append(" rol.id_seg_rol = apousuario.id_seg_rol ").append(" inner join seg_permiso_rol permisoRol on ").append(" permisorol.id_seg_rol = rol.id_seg_rol  ").append(" inner join seg_permiso permiso on ").append(" permiso.id_seg_permiso = permisorol.id_seg_permiso ").append(" inner join seg_permiso_recurso permisoRecurso on ").append(" permiso.id_seg_permiso = permisoRecurso.id_seg_permiso  ").append(" inner join seg_recurso recurso on  ").append(" recurso.id_seg_recurso = permisorecurso.id_seg_recurso ").append(" AND recurso.id_seg_aplicacion = :PidAplicacion ").append(" AND recurso.TP_RECURSO <> 1 ").append(" WHERE apoUsuario.vigente = :PVigente ").append(" AND usuario.vigente = :PVigente ").toString();
+        .append(" inner join soi_aportante aportante on ").append(" aportante.ID_SOI_APORTANTE = apoUsuario.ID_SOI_APORTANTE ").append(" AND aportante.NUMERO_IDENTIFICACION = :PnumeroIdentificacionAportante ").append(" AND aportante.ID_SOI_TP_IDENTIFICACION = :PTipoIdentificacionAportante ").append(" inner join seg_rol rol on  ").append(" rol.id_seg_rol = apousuario.id_seg_rol ").append(" inner join seg_permiso_rol permisoRol on ").append(" permisorol.id_seg_rol = rol.id_seg_rol  ").append(" inner join seg_permiso permiso on ").append(" permiso.id_seg_permiso = permisorol.id_seg_permiso ").append(" inner join seg_permiso_recurso permisoRecurso on ").append(" permiso.id_seg_permiso = permisoRecurso.id_seg_permiso  ").append(" inner join seg_recurso recurso on  ").append(" recurso.id_seg_recurso = permisorecurso.id_seg_recurso ").append(" AND recurso.id_seg_aplicacion = :PidAplicacion ").append(" AND recurso.TP_RECURSO <> 1 ").append(" WHERE apoUsuario.vigente = :PVigente ").append(" AND usuario.vigente = :PVigente ").append(" AND permiso.vigente = :PVigente ").append(" AND permisoRol.vigente = :PVigente ").append(" AND permisoRecurso.vigente = :PVigente ").toString();
 
     /**
      * Contributor data for the account. The (+) joins keep the row when the contributor has no
@@ -230,7 +231,7 @@ public class OracleUsuarioAutenticadoROE extends CommonROE {
             ps.setIntAtName("PTipoIdentificacionAportante", idTipoIdentificacionAportante);
             ps.setStringAtName("PnumeroIdentificacionAportante", numeroIdentificacionAportante);
             ps.setIntAtName("PidAplicacion", idAplicacion);
-            // One call binds both :PVigente occurrences.
+            // One call binds every :PVigente occurrence.
             ps.setIntAtName("PVigente", 1);
 
             rst = ps.executeQuery();

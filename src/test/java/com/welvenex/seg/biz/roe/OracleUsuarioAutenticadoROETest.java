@@ -66,6 +66,17 @@ public class OracleUsuarioAutenticadoROETest extends BaseDatosPrueba
 				recurso[0], recurso[1], recurso[2], recurso[3], 2 );
 			fila( c, "SEG_PERMISO_RECURSO", "ID_SEG_PERMISO, ID_SEG_RECURSO, VIGENTE", 601, recurso[0], 1 );
 		}
+		// revoked authorizations: ANULAR's permission, IMPRIMIR's role link and ENVIAR's resource link are inactive
+		fila( c, "SEG_PERMISO", "ID_SEG_PERMISO, VIGENTE", 602, 0 );
+		fila( c, "SEG_PERMISO", "ID_SEG_PERMISO, VIGENTE", 603, 1 );
+		fila( c, "SEG_PERMISO_ROL", "ID_SEG_PERMISO, ID_SEG_ROL, VIGENTE", 602, 601, 1 );
+		fila( c, "SEG_PERMISO_ROL", "ID_SEG_PERMISO, ID_SEG_ROL, VIGENTE", 603, 601, 0 );
+		final Object[][] revocados = { { 621, 602, 1, "ANULAR" }, { 622, 603, 1, "IMPRIMIR" }, { 623, 601, 0, "ENVIAR" } };
+		for ( Object[] recurso : revocados )
+		{
+			fila( c, "SEG_RECURSO", "ID_SEG_RECURSO, TP_RECURSO, DESCRIPCION, ID_SEG_APLICACION", recurso[0], 2, recurso[3], 2 );
+			fila( c, "SEG_PERMISO_RECURSO", "ID_SEG_PERMISO, ID_SEG_RECURSO, VIGENTE", recurso[1], recurso[0], recurso[2] );
+		}
 		c.close();
 	}
 
