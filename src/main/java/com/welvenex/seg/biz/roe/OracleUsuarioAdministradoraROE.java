@@ -344,9 +344,11 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 				sqlPaginado.append("nombre_admin, ");
 				sqlPaginado.append("identificacion_adm, tp_id ");
 				sqlPaginado.append("FROM ( ");
-				// The whole base query, with its :PIdUsuario marker, is nested here. The select
-				// lists above must use the same column aliases as SQLUSUARIOADMIN.
+				// The whole base query, with its :PIdUsuario marker, is nested here, ordered by the
+				// assignment id so that rownum numbers the rows the same way for every page. The
+				// select lists above must use the same column aliases as SQLUSUARIOADMIN.
 				sqlPaginado.append(SQLUSUARIOADMIN);
+				sqlPaginado.append(" ORDER BY admUsuario.id_soi_adm_usuario");
 				sqlPaginado.append(" \t) b");
 				sqlPaginado.append("\tWHERE rownum <= :recFinal)");
 				sqlPaginado.append(" WHERE rn > :recInicial");
