@@ -420,7 +420,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 		}
 
 		// Numeric columns are read with getInt/getLong, so SQL NULL arrives as 0, not null. This
-		// holds for every numeric field below.
+		// holds for every numeric field below except idEntidadSoporte.
 		soporteUsuarioVO.setEstadoUsuarioSoporte(rst.getInt("estadoUsuarioSoporte"));
 
 		if (rst.getString("causaFinVigencia") != null) {
@@ -441,9 +441,10 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 
 		soporteUsuarioVO.setIdSegUsuario(rst.getLong("idSegUsuario"));
 
-		// A NULL ID_ENTIDAD_SOPORTE is read back as 0, so "no support entity" and id 0 look the
-		// same in the VO.
-		soporteUsuarioVO.setIdEntidadSoporte(rst.getInt("idEntidadSoporte"));
+		// A NULL ID_ENTIDAD_SOPORTE stays null in the VO, so updateByPK writes it back as NULL.
+		if (rst.getObject("idEntidadSoporte") != null) {
+			soporteUsuarioVO.setIdEntidadSoporte(rst.getInt("idEntidadSoporte"));
+		}
 
 		soporteUsuarioVO.setIdSoiSoporteUsuario(rst.getLong("idSoiSoporteUsuario"));
 

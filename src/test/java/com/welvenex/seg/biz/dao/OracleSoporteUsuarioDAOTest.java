@@ -118,12 +118,13 @@ public class OracleSoporteUsuarioDAOTest extends BaseDatosPrueba
 		filas.next();
 		assertTrue( filas.getInt( 1 ) >= 2 );
 
-		final SoporteUsuarioVO soporte = insertar( 502, null );
+		final SoporteUsuarioVO soporte = dao.findByPk( insertar( 502, null ) );
 		soporte.setCelular( "3109998877" );
 		soporte.setEstadoUsuarioSoporte( 2 );
 		dao.updateByPK( soporte );
 		final SoporteUsuarioVO leido = dao.findByPk( soporte );
 		assertEquals( "3109998877", leido.getCelular() );
 		assertEquals( Integer.valueOf( 2 ), leido.getEstadoUsuarioSoporte() );
+		assertNull( leido.getIdEntidadSoporte() );
 	}
 }
