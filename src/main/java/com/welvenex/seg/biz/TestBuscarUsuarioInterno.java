@@ -33,6 +33,7 @@ public class TestBuscarUsuarioInterno
 	    }
 		catch( Exception e )
 		{
+			e.printStackTrace();
 	    }
 	}
 

@@ -726,8 +726,9 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 			// Oracle-style batching: each executeUpdate queues its row, and the driver sends the
 			// queue once it reaches this size. Because the size equals the collection size, the
 			// last executeUpdate sends all rows in one round trip. For example, 5 VOs give a batch
-			// of 5, sent on the fifth call.
-			ps.setExecuteBatch(elementCollection.size());
+			// of 5, sent on the fifth call. An empty collection sets 1, since the driver refuses 0,
+			// and inserts nothing.
+			ps.setExecuteBatch(Math.max(1, elementCollection.size()));
 			for (SoporteUsuarioVO soporteUsuarioVO : elementCollection) {
 				bindInsertStatementValues(ps, soporteUsuarioVO);
 				logger.debug("[" + this.getClass().getSimpleName() + ".insertar(Collection<SoporteUsuarioVO>)][" + SQL_INS + "]" + "[" + soporteUsuarioVO + "]");

@@ -461,8 +461,8 @@ private static final Logger logger=Logger.getLogger(OracleUsuarioInternoDAO.clas
 			ps = (OraclePreparedStatement) conn.prepareStatement(SQL_INS,new String[]{"ID_SEG_USUARIO_INTERNO"});
 			// The batch size equals the collection size, so the driver holds the rows and sends
 			// them together. Each executeUpdate below only queues its row until that count is
-			// reached.
-			ps.setExecuteBatch(elementCollection.size());
+			// reached. An empty collection sets 1, since the driver refuses 0, and inserts nothing.
+			ps.setExecuteBatch(Math.max(1, elementCollection.size()));
 
 			for (UsuarioInternoVO usuarioInternoVO : elementCollection) {
 				bindInsertStatementValues(ps, usuarioInternoVO);
