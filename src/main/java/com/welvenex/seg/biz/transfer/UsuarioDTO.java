@@ -11,11 +11,7 @@ import com.welvenex.seg.biz.model.UsuarioVO;
 public class UsuarioDTO extends UsuarioAplicacionDTO {
 	private static final long serialVersionUID = 1L;
 
-	/**
-	 * The field has the same name as its type. In expressions here UsuarioVO means this field; in
-	 * declarations it means the class.
-	 */
-	private UsuarioVO UsuarioVO;
+	private UsuarioVO usuarioVO;
 
 	/* AportanteUsuarioVO */
 	private AportanteUsuarioVO aportanteUsuarioVO = null;
@@ -39,11 +35,11 @@ public class UsuarioDTO extends UsuarioAplicacionDTO {
 	/**
 	 * Constructor con la informacion del usuario.
 	 *
-	 * @param UsuarioVO           objeto con la informacion del usuario.
+	 * @param usuarioVO           objeto con la informacion del usuario.
 	 */
-	public UsuarioDTO(UsuarioVO UsuarioVO) {
+	public UsuarioDTO(UsuarioVO usuarioVO) {
 		super();
-		this.UsuarioVO = UsuarioVO;
+		this.usuarioVO = usuarioVO;
 	}
 
 	/**
@@ -52,7 +48,7 @@ public class UsuarioDTO extends UsuarioAplicacionDTO {
 	 * @return Devuelve usuario vo.
 	 */
 	public UsuarioVO getUsuarioVO() {
-		return UsuarioVO;
+		return usuarioVO;
 	}
 
 	/**
@@ -61,8 +57,7 @@ public class UsuarioDTO extends UsuarioAplicacionDTO {
 	 * @param usuarioVo El nuevo valor de usuario vo.
 	 */
 	public void setUsuarioVO(UsuarioVO usuarioVo) {
-		// Assigns the field, because the parameter is spelled usuarioVo and does not shadow it.
-		UsuarioVO = usuarioVo;
+		usuarioVO = usuarioVo;
 	}
 
 	/**

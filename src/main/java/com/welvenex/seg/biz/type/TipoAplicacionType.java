@@ -68,22 +68,22 @@ public enum TipoAplicacionType implements Serializable {
     
 	/**
 	 * Metodo para obtener un Tipo de Aplicacion por su identificador
-	 * @param idEstado
+	 * @param idAplicacion
 	 * @return el tipo de aplicacion, o null si no existe
 	 */
-	static public TipoAplicacionType getAplicacionPorId(Long idEstado) {
+	static public TipoAplicacionType getAplicacionPorId(Long idAplicacion) {
 	
-	TipoAplicacionType estadoUsuarioType = null;
-	Long estado;
+	TipoAplicacionType tipoAplicacionType = null;
+	Long idTipoAplicacion;
 	
 	for(Iterator<TipoAplicacionType> iterator = Arrays.asList(values()).iterator(); iterator.hasNext();) {
-		estadoUsuarioType = iterator.next();
+		tipoAplicacionType = iterator.next();
 		
 		// Widened to long so autoboxing yields a Long. Long.equals is false against an Integer
 		// even when the number matches.
-		estado = (long) estadoUsuarioType.getIdTipoAplicacion ();
-		if(idEstado.equals(estado)) {
-			return estadoUsuarioType;
+		idTipoAplicacion = (long) tipoAplicacionType.getIdTipoAplicacion ();
+		if(idAplicacion.equals(idTipoAplicacion)) {
+			return tipoAplicacionType;
 			}
 	    }
 	
