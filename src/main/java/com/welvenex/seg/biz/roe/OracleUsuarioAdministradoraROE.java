@@ -117,7 +117,7 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 					+ SQL + "]");
 			return uAdministradoraDTO;
 		} catch (SQLException se) {
-			logger.error("[ERROR][OracleUsuarioAdministradoraROE.buscarUsuarioBanco()]["
+			logger.error("[ERROR][OracleUsuarioAdministradoraROE.buscarUsuarioAdmin(UsuarioAdministradoraDTO)]["
 					+ SQL);
 			// SQL errors reach callers as SystemException with code 0, wrapping the original
 			// cause.
@@ -178,7 +178,7 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 
 	/**
 	 * This is the base query for the plain search, the paginated search and the count. Its aliases
-	 * are the names read by construirUsuarioAdministraodoraDTO, so renaming one means changing the
+	 * are the names read by construirUsuarioAdministradoraDTO, so renaming one means changing the
 	 * outer select lists as well. Only rows with vigente=1 are returned, and inner joins drop rows
 	 * with no matching role, municipio, administradora or identification type.
 	 */
@@ -224,8 +224,8 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 			UsuarioAdministradoraDTO usuarioAdministradoraDTO) {
 		OraclePreparedStatement ps = null;
 		ResultSet rst = null;
-		Collection<UsuarioAdministradoraDTO> usuariosBancosEncontrados = new ArrayList<UsuarioAdministradoraDTO>();
-		UsuarioAdministradoraDTO usuarioEntFinancieraDTO = null;
+		Collection<UsuarioAdministradoraDTO> usuariosAdministradoraEncontrados = new ArrayList<UsuarioAdministradoraDTO>();
+		UsuarioAdministradoraDTO usuarioAdministradoraElementDTO = null;
 		try {
 			Connection conn = getConnection();
 			// With no user id the method returns an empty list without touching the database.
@@ -238,13 +238,13 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 						usuarioAdministradoraDTO.getIdSegUsuario());
 				rst = ps.executeQuery();
 				while (rst.next()) {
-					usuarioEntFinancieraDTO = construirUsuarioAdministraodoraDTO(rst);
-					usuariosBancosEncontrados.add(usuarioEntFinancieraDTO);
+					usuarioAdministradoraElementDTO = construirUsuarioAdministradoraDTO(rst);
+					usuariosAdministradoraEncontrados.add(usuarioAdministradoraElementDTO);
 				}
 				logger.debug("[OracleUsuarioAdministradoraROE.buscarInfomacionUsuariosAdmin()]["
 						+ SQLUSUARIOADMIN);
 			}
-			return usuariosBancosEncontrados;
+			return usuariosAdministradoraEncontrados;
 		} catch (final SQLException se) {
 			logger.error("[ERROR][OracleUsuarioAdministradoraROE.buscarInfomacionUsuariosAdmin()]["
 					+ SQLUSUARIOADMIN);
@@ -277,8 +277,8 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 			Integer numPagina, Integer cantRegs) {
 		OraclePreparedStatement ps = null;
 		ResultSet rst = null;
-		Collection<UsuarioAdministradoraDTO> usuariosBancosEncontrados = new ArrayList<UsuarioAdministradoraDTO>();
-		UsuarioAdministradoraDTO usuarioEntFinancieraDTO = null;
+		Collection<UsuarioAdministradoraDTO> usuariosAdministradoraEncontrados = new ArrayList<UsuarioAdministradoraDTO>();
+		UsuarioAdministradoraDTO usuarioAdministradoraElementDTO = null;
 		StringBuilder sqlPaginado = new StringBuilder();
 
 		// Pages count from 1. For example, numPagina 3 and cantRegs 10 give regFinal 30 and
@@ -361,13 +361,13 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 				ps.setIntAtName("recInicial", regInicial);
 				rst = ps.executeQuery();
 				while (rst.next()) {
-					usuarioEntFinancieraDTO = construirUsuarioAdministraodoraDTO(rst);
-					usuariosBancosEncontrados.add(usuarioEntFinancieraDTO);
+					usuarioAdministradoraElementDTO = construirUsuarioAdministradoraDTO(rst);
+					usuariosAdministradoraEncontrados.add(usuarioAdministradoraElementDTO);
 				}
 				logger.debug("[OracleUsuarioAdministradoraROE.buscarInfomacionUsuariosAdminPaginado()]["
 						+ SQLUSUARIOADMIN);
 			}
-			return usuariosBancosEncontrados;
+			return usuariosAdministradoraEncontrados;
 		} catch (final SQLException se) {
 			logger.error("[ERROR][OracleUsuarioAdministradoraROE.buscarInfomacionUsuariosAdminPaginado()]["
 					+ SQLUSUARIOADMIN);
@@ -402,7 +402,7 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 			// The count wraps the same base query, so it counts exactly the rows the paginated
 			// search can page through.
 			sqlContarRegs.append("  select count(0) cant_regs from ( ");
-			sqlContarRegs.append(SQLUSUARIOADMIN.toString());
+			sqlContarRegs.append(SQLUSUARIOADMIN);
 			sqlContarRegs.append(" \t) ");
 
 			Connection conn = getConnection();
@@ -451,7 +451,7 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 	 * Maps one row of the SQLUSUARIOADMIN shape. It reads the current row only and never advances
 	 * the cursor.
 	 */
-	private UsuarioAdministradoraDTO construirUsuarioAdministraodoraDTO(
+	private UsuarioAdministradoraDTO construirUsuarioAdministradoraDTO(
 			ResultSet rst) {
 		UsuarioAdministradoraDTO usuarioAdministradoraDTO = new UsuarioAdministradoraDTO();
 		try {
@@ -520,7 +520,7 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 			}
 		} catch (SQLException se) {
 			// A failure on any column aborts the whole mapping, and the caller's loop with it.
-			logger.error("[ERROR][OracleUsuarioAdministradoraROE.construirUsuarioAdministraodoraDTO()]");
+			logger.error("[ERROR][OracleUsuarioAdministradoraROE.construirUsuarioAdministradoraDTO()]");
 			throw new SystemException(0, se);
 		}
 		return usuarioAdministradoraDTO;
@@ -683,7 +683,7 @@ public class OracleUsuarioAdministradoraROE extends CommonROE {
 
 		admUsuarioVO.setIdSegUsuario(rst.getLong("idSegUsuario"));
 
-		admUsuarioVO.setIdSoiAdministradora((rst.getLong("idSoiAdministradora")));
+		admUsuarioVO.setIdSoiAdministradora(rst.getLong("idSoiAdministradora"));
 
 		admUsuarioVO.setIdSoiAdmUsuario(rst.getLong("idSoiAdmUsuario"));
 
