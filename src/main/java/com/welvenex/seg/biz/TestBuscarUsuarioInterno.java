@@ -21,8 +21,7 @@ public class TestBuscarUsuarioInterno
 		{
 			String principal = "CN=USUARIO1,DC=EMPRESA,DC=EXAMPLE";
 			String clave = "CLAVE_PLACEHOLDER";
-			Collection<Hashtable> lista = null;
-			lista = LdapAdapter.consultarUsuariosPorCuenta( clave, principal, clave );
+			Collection<Hashtable> lista = LdapAdapter.consultarUsuariosPorCuenta( clave, principal, clave );
 			for( Hashtable object : lista )
 			{
 				System.out.println("Nombre: "+ object.get("givenName") + object.get("sn"));

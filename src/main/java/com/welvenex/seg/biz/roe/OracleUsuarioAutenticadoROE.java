@@ -142,7 +142,6 @@ public class OracleUsuarioAutenticadoROE extends CommonROE {
             RecursoDTO recursoDTOPadre = recursoDTORoot;
             // Rows arrive in hierarchical order; each one is attached to the nearest matching ancestor
             while (rst.next()) {
-                recursoDTOHijo = null;
                 recursoDTOHijo = generarRecursoDTO(rst);
 
                 // Rows whose parent id is null are not attached.
@@ -182,14 +181,14 @@ public class OracleUsuarioAutenticadoROE extends CommonROE {
             }
             logger
                 .debug(
-                    "[OracleClaseAportanteROE.buscarOpcionesDeMenu()][" + SQL_MENU);
+                    "[OracleUsuarioAutenticadoROE.buscarOpcionesDeMenu()][" + SQL_MENU);
 
             dto.setRecursoDTO(recursoDTORoot);
             return dto;
         } catch (SQLException se) {
             logger
                 .error(
-                    "[ERROR][OracleClaseAportanteROE.buscarOpcionesDeMenu()][" + SQL_MENU);
+                    "[ERROR][OracleUsuarioAutenticadoROE.buscarOpcionesDeMenu()][" + SQL_MENU);
             // The SQLException is wrapped in a SystemException with code 0. The log line carries
             // only the SQL text, not the bound values.
             throw new SystemException(0, se);
@@ -244,13 +243,13 @@ public class OracleUsuarioAutenticadoROE extends CommonROE {
 
             logger
                 .debug(
-                    "[OracleClaseAportanteROE.buscarAutorizacion()][" + SQL_AUTORIZACION);
+                    "[OracleUsuarioAutenticadoROE.buscarAutorizacion()][" + SQL_AUTORIZACION);
 
             return dto;
         } catch (SQLException se) {
             logger
                 .error(
-                    "[ERROR][OracleClaseAportanteROE.buscarAutorizacion()][" + SQL_AUTORIZACION);
+                    "[ERROR][OracleUsuarioAutenticadoROE.buscarAutorizacion()][" + SQL_AUTORIZACION);
             throw new SystemException(0, se);
         } finally {
             if (rst != null) {
@@ -308,7 +307,7 @@ public class OracleUsuarioAutenticadoROE extends CommonROE {
 
             usuarioAutenticadoDTO.setInfoAportanteDTO(informacionAportantePlanillaElementDTO);
             logger.debug(
-                "[OracleAportanteROE.consultarAportantePlanilla(InformacionAportantePlanillaDTO)][" +
+                "[OracleUsuarioAutenticadoROE.consultarAportantePlanilla()][" +
                     SQL_SEL_APORTANTE_PLANILLA + "][idTipoIdentificacionAportante=" +
                     idTipoIdentificacionAportante + "][numeroIdentificacionAportantes=" +
                     numeroIdentificacionAportantes + "][cuenta=" + cuenta + "]");
@@ -316,7 +315,7 @@ public class OracleUsuarioAutenticadoROE extends CommonROE {
         } catch (SQLException se) {
             logger
                 .error(
-                    "[ERROR][OracleAportanteROE.consultarAportantePlanilla(InformacionAportantePlanillaDTO)][" +
+                    "[ERROR][OracleUsuarioAutenticadoROE.consultarAportantePlanilla()][" +
                         SQL_SEL_APORTANTE_PLANILLA + "][idTipoIdentificacionAportante=" +
                         idTipoIdentificacionAportante + "][numeroIdentificacionAportantes=" +
                         numeroIdentificacionAportantes + "][cuenta=" + cuenta + "]");
