@@ -692,7 +692,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 				try {
 					rst.close();
 				} catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar resultset: ", se);
+					logger.warn("Excepción al cerrar resultset: ", se);
 				}
 			}
 
@@ -700,7 +700,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 				try {
 					ps.close();
 				} catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}
@@ -744,7 +744,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 				try {
 					ps.close();
 				} catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}
@@ -776,7 +776,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 				try {
 					ps.close();
 				} catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}
@@ -926,7 +926,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 				try {
 					ps.close();
 				} catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}
@@ -982,7 +982,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 				try {
 					ps.close();
 				} catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}
@@ -1042,7 +1042,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 				try {
 					ps.close();
 				} catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}
@@ -1117,7 +1117,7 @@ public final class OracleSoporteUsuarioDAO extends CommonDAO {
 				try {
 					ps.close();
 				} catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}

@@ -434,7 +434,7 @@ private static final Logger logger=Logger.getLogger(OracleUsuarioInternoDAO.clas
 				catch (SQLException se) {
 					// Close failures are only logged, so they never replace the result or the
 					// exception from the try block.
-					logger.warn("Excepci?n al cerrar resultset: ", se);
+					logger.warn("Excepción al cerrar resultset: ", se);
 				}
 			}
 			if (ps != null) {
@@ -442,7 +442,7 @@ private static final Logger logger=Logger.getLogger(OracleUsuarioInternoDAO.clas
 					ps.close();
 				} 
 				catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}
@@ -484,7 +484,7 @@ private static final Logger logger=Logger.getLogger(OracleUsuarioInternoDAO.clas
 					ps.close();
 				} 
 				catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}		
@@ -517,7 +517,7 @@ private static final Logger logger=Logger.getLogger(OracleUsuarioInternoDAO.clas
 					ps.close();
 				} 
 				catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}		
@@ -656,7 +656,7 @@ private static final Logger logger=Logger.getLogger(OracleUsuarioInternoDAO.clas
 					ps.close();
 				} 
 				catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}		
@@ -707,7 +707,7 @@ private static final Logger logger=Logger.getLogger(OracleUsuarioInternoDAO.clas
 					ps.close();
 				}
 				catch (SQLException se) {
-					logger.warn("Excepci?n al cerrar statement: ", se);
+					logger.warn("Excepción al cerrar statement: ", se);
 				}
 			}
 		}		
